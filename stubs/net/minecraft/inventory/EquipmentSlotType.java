@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5. Armor slots only, in index order.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET, LEGS, CHEST, HEAD;
+	public int func_188454_b() {
+		return ordinal();
+	}
+}

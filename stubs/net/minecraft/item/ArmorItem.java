@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	private final IArmorMaterial material;
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+		super(properties);
+		this.material = material;
+	}
+
+	public IArmorMaterial func_200880_d() {
+		return material;
+	}
+}
