@@ -43,7 +43,7 @@ public class RoseGoldAxeItem extends TalriViaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1f, -3.1000000000000001f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1f, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_gold_axe"));
 	}
 }

@@ -43,7 +43,7 @@ public class RoseGoldPicaxeItem extends TalriViaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1, -2.8000000000000003f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_gold_picaxe"));
 	}
 }
