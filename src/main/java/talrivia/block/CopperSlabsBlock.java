@@ -61,7 +61,7 @@ public class CopperSlabsBlock extends TalriViaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 
 		@Override
