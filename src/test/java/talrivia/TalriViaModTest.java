@@ -74,16 +74,16 @@ class TalriViaModTest {
 			assertSame(ForgeRegistries.ITEMS.getValue(block.getRegistryName()), block.func_199767_j());
 			assertTrue(block.func_199767_j() instanceof BlockItem);
 		}
-		assertRegistered("copper", CopperItem.block, Item.class);
+		assertRegistered("copper", CopperItem.item, Item.class);
 		assertRegistered("rose_gold_armor_helmet", RoseGoldArmorItem.helmet, ArmorItem.class);
 		assertRegistered("rose_gold_armor_chestplate", RoseGoldArmorItem.body, ArmorItem.class);
 		assertRegistered("rose_gold_armor_leggings", RoseGoldArmorItem.legs, ArmorItem.class);
 		assertRegistered("rose_gold_armor_boots", RoseGoldArmorItem.boots, ArmorItem.class);
-		assertRegistered("rose_gold_axe", RoseGoldAxeItem.block, AxeItem.class);
-		assertRegistered("rose_gold_picaxe", RoseGoldPicaxeItem.block, PickaxeItem.class);
-		assertRegistered("rose_gold_shovel", RoseGoldShovelItem.block, ShovelItem.class);
-		assertRegistered("rose_gold_hoe", RoseGoldHoeItem.block, HoeItem.class);
-		assertRegistered("rose_gold_sword", RoseGoldSwordItem.block, SwordItem.class);
+		assertRegistered("rose_gold_axe", RoseGoldAxeItem.item, AxeItem.class);
+		assertRegistered("rose_gold_picaxe", RoseGoldPicaxeItem.item, PickaxeItem.class);
+		assertRegistered("rose_gold_shovel", RoseGoldShovelItem.item, ShovelItem.class);
+		assertRegistered("rose_gold_hoe", RoseGoldHoeItem.item, HoeItem.class);
+		assertRegistered("rose_gold_sword", RoseGoldSwordItem.item, SwordItem.class);
 	}
 
 	@Test
@@ -114,7 +114,7 @@ class TalriViaModTest {
 		assertEquals(LAYER + "2.png", RoseGoldArmorItem.legs.getArmorTexture(null, null, EquipmentSlotType.LEGS, null));
 		assertEquals(LAYER + "1.png", RoseGoldArmorItem.boots.getArmorTexture(null, null, EquipmentSlotType.FEET, null));
 		Ingredient repair = material.func_200898_c();
-		assertTrue(repair.test(new ItemStack(CopperItem.block)));
-		assertFalse(repair.test(new ItemStack(RoseGoldAxeItem.block)));
+		assertTrue(repair.test(new ItemStack(CopperItem.item)));
+		assertFalse(repair.test(new ItemStack(RoseGoldAxeItem.item)));
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalriViaModElements.ModElement.Tag
 public class CopperItem extends TalriViaModElements.ModElement {
 	@ObjectHolder("axl_additions_reborn:copper")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CopperItem(TalriViaModElements instance) {
 		super(instance, 12);
 	}

@@ -56,7 +56,7 @@ public class RoseGoldArmorItem extends TalriViaModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CopperItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CopperItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalriViaModElements.ModElement.Tag
 public class RoseGoldAxeItem extends TalriViaModElements.ModElement {
 	@ObjectHolder("axl_additions_reborn:rose_gold_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseGoldAxeItem(TalriViaModElements instance) {
 		super(instance, 35);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalriViaModElements.ModElement.Tag
 public class RoseGoldHoeItem extends TalriViaModElements.ModElement {
 	@ObjectHolder("axl_additions_reborn:rose_gold_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseGoldHoeItem(TalriViaModElements instance) {
 		super(instance, 42);
 	}
